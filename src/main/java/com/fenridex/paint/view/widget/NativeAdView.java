@@ -101,6 +101,7 @@ public class NativeAdView extends FrameLayout {
         NativeAd.Image icon = nativeAd.getIcon();
         if (null != icon) {
             mUnifiedNativeAdView.setIconView(mIvIcon);
+            mIvIcon.setVisibility(View.VISIBLE);
             mIvIcon.setImageDrawable(icon.getDrawable());
         } else {
             mIvIcon.setVisibility(View.GONE);
@@ -116,15 +117,19 @@ public class NativeAdView extends FrameLayout {
             mTvBody1.setVisibility(View.GONE);
 
             mUnifiedNativeAdView.setHeadlineView(mTvHeadLine2);
+            mTvHeadLine2.setVisibility(View.VISIBLE);
             mTvHeadLine2.setText(headline);
             if (null != body) {
                 mUnifiedNativeAdView.setBodyView(mTvBody2);
+                mTvBody2.setVisibility(View.VISIBLE);
                 mTvBody2.setText(body);
             } else {
                 mTvBody2.setVisibility(View.GONE);
             }
 
             mUnifiedNativeAdView.setStarRatingView(mRatingBar2);
+            mRatingBar2.setVisibility(View.VISIBLE);
+            mTvRating2.setVisibility(View.VISIBLE);
             mRatingBar2.setRating(starRating.floatValue());
             // Shows the Double as is, e.g. 4.5 as "4.5" and 4.0 as "4.0".
             mTvRating2.setText(String.valueOf(starRating));
@@ -135,10 +140,12 @@ public class NativeAdView extends FrameLayout {
             mTvRating2.setVisibility(View.GONE);
 
             mUnifiedNativeAdView.setHeadlineView(mTvHeadLine1);
+            mTvHeadLine1.setVisibility(View.VISIBLE);
             mTvHeadLine1.setText(headline);
 
             if (null != body) {
                 mUnifiedNativeAdView.setBodyView(mTvBody1);
+                mTvBody1.setVisibility(View.VISIBLE);
                 mTvBody1.setText(body);
             } else {
                 mTvBody1.setVisibility(View.GONE);
